@@ -1,0 +1,8 @@
+package com.torritor.tpStones.network;
+
+public interface IPayloadReceiver {
+
+    public int[] getPayload();
+
+    public void handlePayload(int[] payload);
+}
