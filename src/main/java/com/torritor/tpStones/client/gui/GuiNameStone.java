@@ -69,10 +69,10 @@ public class GuiNameStone extends GuiScreen {
             saveButton.field_73742_g = true;
         }
 
-        // Character 13 is carriage return. It is routed to element 1 of field_73887_h, which by
-        // add order is cancelButton.
+        // Character 13 is carriage return. It is routed to element 0 of field_73887_h, which by
+        // add order is saveButton.
         if(keyChar == (char) 13) {
-            this.func_73875_a((GuiButton)this.field_73887_h.get(1));
+            this.func_73875_a((GuiButton)this.field_73887_h.get(0));
         }
     }
 
