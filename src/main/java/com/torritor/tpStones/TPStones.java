@@ -32,7 +32,7 @@ import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.MinecraftForge;
 
 @Mod(modid = "tpStones", name = "Teleportation Stones", version = "1.0.0")
-@NetworkMod(channels = {"tpStones"}, serverSideRequired = true, clientSideRequired = false, packetHandler = TPPacketHandler.class)
+@NetworkMod(channels = {"tpStones"}, serverSideRequired = false, clientSideRequired = true, packetHandler = TPPacketHandler.class)
 public class TPStones {
 
     @SidedProxy(serverSide = "com.torritor.tpStones.common.CommonProxy", clientSide = "com.torritor.tpStones.client.ClientProxy")

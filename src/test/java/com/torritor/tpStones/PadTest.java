@@ -109,6 +109,9 @@ public class PadTest extends HostTestCase {
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Save(nether));
         assertTrue(new File(game, "saves/World/tpStoneLinks.dat").exists());
         assertFalse(new File(game, "saves/World/DIM-1/tpStoneLinks.dat").exists());
+        giveStone(0);
+        MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(nether));
+        assertEquals(2, TPStoneHelper.assignedIDs.size());
 
         TPStoneHelper.init();
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));

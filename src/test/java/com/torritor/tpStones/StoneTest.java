@@ -10,12 +10,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
 
 import org.junit.Test;
 
@@ -63,6 +67,7 @@ public class StoneTest extends HostTestCase {
 
     @Test
     public void teleportUsesAPearlAndLandsOnThePadsCentre() {
+        mc.serverPlayer = null; // a dedicated server: no client of its own to send packets for it
         ItemStack stone = giveStone(0)[0];
         placePad(world, player, 10, 64, -3);
         useOn(stone, player, world, 10, 64, -3);
@@ -91,14 +96,19 @@ public class StoneTest extends HostTestCase {
         rightClick(second, bob);
         world.func_94571_i(4, 64, 4);
         rightClick(second, player);
+        world.setBlock(4, 64, 4, new BlockContainer(4001, Material.field_76246_e) {
+            public TileEntity func_72274_a(World at) { return new TileEntity(); }
+        }, null, null);
+        rightClick(second, player);
 
-        assertEquals(Arrays.asList("That pad isn't linked with this stone.", "This stone isn't linked to a pad."), player.chat);
+        assertEquals(Arrays.asList("That pad isn't linked with this stone.", "This stone isn't linked to a pad.", "This stone isn't linked to a pad."), player.chat);
         assertTrue(bob.chat.isEmpty());
         assertEquals(Arrays.asList(0.0, 0.0, 1), Arrays.asList(player.posX, bob.posX, pearls.stackSize));
     }
 
     @Test
     public void teleportTakesThePlayerToAPadInAnotherDimension() {
+        mc.serverPlayer = null;
         ItemStack stone = giveStone(0)[0];
         player.field_70170_p = nether;
         placePad(nether, player, 3, 40, 3);

@@ -14,6 +14,7 @@ import com.torritor.tpStones.util.BlockCoords;
 import com.torritor.tpStones.util.DimensionalBlockCoords;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
+import cpw.mods.fml.relauncher.Side;
 
 import java.util.List;
 
@@ -26,6 +27,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemDye;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Icon;
 import net.minecraft.world.World;
 
@@ -102,7 +104,8 @@ public class ItemTPStone extends Item implements IItemOwnership {
         } else {
             if (getPadCoordinates(stack) != null) {
                 DimensionalBlockCoords coords = getPadCoordinates(stack);
-                TileEntityTPPad tile = (TileEntityTPPad) world.func_72796_p(coords.x, coords.y, coords.z);
+                TileEntity padTile = world.func_72796_p(coords.x, coords.y, coords.z);
+                TileEntityTPPad tile = padTile instanceof TileEntityTPPad ? (TileEntityTPPad) padTile : null;
 
                 if (CommonProxy.getDimension(world) == coords.d) {
                     if (tile == null) {
@@ -118,7 +121,7 @@ public class ItemTPStone extends Item implements IItemOwnership {
                             if (tilePayload[0] == getStoneID(stack)) {
                                 PacketTeleportToCoords packet = new PacketTeleportToCoords();
                                 packet.coords = new BlockCoords(tile);
-                                PacketDispatcher.sendPacketToServer(packet.makePacket());
+                                packet.execute(player, Side.SERVER);
                                 return stack;
                             } else {
                                 player.func_71035_c("That pad isn't linked with this stone.");
@@ -129,7 +132,7 @@ public class ItemTPStone extends Item implements IItemOwnership {
                 } else {
                     PacketTeleportToDimensionalCoords packet = new PacketTeleportToDimensionalCoords();
                     packet.coords = coords;
-                    PacketDispatcher.sendPacketToServer(packet.makePacket());
+                    packet.execute(player, Side.SERVER);
                     return stack;
                 }
             } else {
@@ -157,7 +160,8 @@ public class ItemTPStone extends Item implements IItemOwnership {
                     stack.field_77990_d.func_74775_l("padID").func_74762_e("id"),
                     stack.func_77960_j()
             };
-            PacketDispatcher.sendPacketToServer(payloadPacket.makePacket());
+            if (world.field_72995_K) PacketDispatcher.sendPacketToServer(payloadPacket.makePacket());
+            else payloadPacket.execute(player, Side.SERVER);
 
             setPadCoordinates(new DimensionalBlockCoords(x, y, z, CommonProxy.getDimension(world)), stack);
 
@@ -179,6 +183,14 @@ public class ItemTPStone extends Item implements IItemOwnership {
         nbt.func_74768_a("z", coords.z);
         nbt.func_74768_a("d", coords.d);
         stack.field_77990_d.func_74782_a("padCoords", nbt);
+    }
+
+    // The server teleports a player only to the pad that the stone in their hand is bound to.
+    public boolean isBoundTo(EntityPlayer player, BlockCoords pad, int dimension) {
+        ItemStack stack = player.field_71071_by.func_70448_g();
+        DimensionalBlockCoords coords = stack != null && stack.func_77973_b() == this ? getPadCoordinates(stack) : null;
+        return coords != null && coords.x == pad.x && coords.y == pad.y && coords.z == pad.z && coords.d == dimension
+                && !(isLocked(stack) && !getOwner(stack).equals(player.func_70023_ak()));
     }
 
     // Be sure to null check the return

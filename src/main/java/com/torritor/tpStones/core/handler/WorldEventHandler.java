@@ -12,7 +12,9 @@ public class WorldEventHandler {
 
     @ForgeSubscribe
     public void worldLoad(WorldEvent.Load e) {
-        if (!e.world.field_72995_K) {
+        // Only the overworld reads the file: it loads first, and a dimension that loads later would
+        // replace the stones given since the last save.
+        if (!e.world.field_72995_K && CommonProxy.getDimension(e.world) == 0) {
             TPStoneHelper.loadIDs(new File(CommonProxy.getWorldSaveLocation(e.world, 0).getAbsolutePath() + File.separator + "tpStoneLinks.dat"));
         }
     }

@@ -33,8 +33,7 @@ public class TPStoneHelper {
     }
 
     public static void saveIDs(File file) {
-        try {
-            FileOutputStream fileOutput = new FileOutputStream(file);
+        try (FileOutputStream fileOutput = new FileOutputStream(file)) {
             ObjectOutputStream objectOutput = new ObjectOutputStream(fileOutput);
             objectOutput.writeObject(assignedIDs);
             objectOutput.flush();
@@ -50,8 +49,7 @@ public class TPStoneHelper {
             return;
         }
 
-        try {
-            FileInputStream fileInput = new FileInputStream(file);
+        try (FileInputStream fileInput = new FileInputStream(file)) {
             ObjectInputStream objectInput = new ObjectInputStream(fileInput);
             assignedIDs = (Map) objectInput.readObject();
             objectInput.close();

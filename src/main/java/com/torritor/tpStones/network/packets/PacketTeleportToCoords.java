@@ -1,6 +1,9 @@
 package com.torritor.tpStones.network.packets;
 
+import com.torritor.tpStones.common.CommonProxy;
 import com.torritor.tpStones.core.UserPreferences;
+import com.torritor.tpStones.item.ItemHandler;
+import com.torritor.tpStones.item.ItemTPStone;
 import com.google.common.io.ByteArrayDataInput;
 import com.google.common.io.ByteArrayDataOutput;
 
@@ -22,6 +25,8 @@ public class PacketTeleportToCoords extends PacketBlockCoords {
 
     public void execute(EntityPlayer player, Side side) {
         if (side == Side.SERVER) {
+            if (!((ItemTPStone) ItemHandler.tpStone).isBoundTo(player, coords, CommonProxy.getDimension(player.field_70170_p))) return;
+
             if (UserPreferences.consumeFuel) {
                 if (!player.field_71071_by.func_70450_e(UserPreferences.fuelID)) {
                     player.func_71035_c("This stone requires " + new ItemStack(Item.field_77698_e[UserPreferences.fuelID]).func_82833_r() + " to function.");

@@ -1,6 +1,8 @@
 package com.torritor.tpStones.network.packets;
 
 import com.torritor.tpStones.core.UserPreferences;
+import com.torritor.tpStones.item.ItemHandler;
+import com.torritor.tpStones.item.ItemTPStone;
 import com.torritor.tpStones.util.DimensionalBlockCoords;
 import com.google.common.io.ByteArrayDataInput;
 import com.google.common.io.ByteArrayDataOutput;
@@ -33,6 +35,8 @@ public class PacketTeleportToDimensionalCoords extends PacketTeleportation {
 
     public void execute(EntityPlayer player, Side side) {
         if (side == Side.SERVER) {
+            if (!((ItemTPStone) ItemHandler.tpStone).isBoundTo(player, coords, coords.d)) return;
+
             if (player.field_70170_p.field_73011_w.field_76574_g != coords.d) {
                 if (UserPreferences.consumeFuel) {
                     if (!player.field_71071_by.func_70450_e(UserPreferences.fuelID)) {
