@@ -31,14 +31,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.MinecraftForge;
 
-@Mod(modid = "tpStones", name = "Teleportation Stones", version = "1.0.0")
-@NetworkMod(channels = {"tpStones"}, serverSideRequired = false, clientSideRequired = true, packetHandler = TPPacketHandler.class)
+@Mod(modid = ModInfo.MOD_ID, name = ModInfo.MOD_NAME, version = ModInfo.MOD_VERSION)
+@NetworkMod(channels = {ModInfo.MOD_ID}, serverSideRequired = false, clientSideRequired = true, packetHandler = TPPacketHandler.class)
 public class TPStones {
 
-    @SidedProxy(serverSide = "com.torritor.tpStones.common.CommonProxy", clientSide = "com.torritor.tpStones.client.ClientProxy")
+    @SidedProxy(serverSide = ModInfo.COMMON_PROXY, clientSide = ModInfo.CLIENT_PROXY)
     public static CommonProxy proxy;
 
-    @Mod.Instance("tpStones")
+    @Mod.Instance(ModInfo.MOD_ID)
     public static TPStones instance;
 
     @Mod.PreInit

@@ -1,5 +1,6 @@
 package com.torritor.tpStones.common;
 
+import com.torritor.tpStones.lib.ModInfo;
 import com.torritor.tpStones.tileentity.TileEntityTPPad;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -56,7 +57,7 @@ public class CommonProxy {
         } catch (IllegalAccessError e) {
             return ((WorldServer) world).getChunkSaveLocation();
         } catch (Exception e) {
-            FMLCommonHandler.instance().raiseException(e, "Teleportation Stones", true);
+            FMLCommonHandler.instance().raiseException(e, ModInfo.MOD_NAME, true);
             return null;
         }
     }

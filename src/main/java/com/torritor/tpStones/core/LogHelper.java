@@ -1,5 +1,7 @@
 package com.torritor.tpStones.core;
 
+import com.torritor.tpStones.lib.ModInfo;
+
 import cpw.mods.fml.common.FMLLog;
 
 import java.util.logging.Level;
@@ -10,7 +12,7 @@ public class LogHelper {
     public static Logger tpLog;
 
     public static void init() {
-        tpLog = Logger.getLogger("Teleportation Stones");
+        tpLog = Logger.getLogger(ModInfo.MOD_NAME);
         tpLog.setParent(FMLLog.getLogger());
     }
 

@@ -6,6 +6,7 @@ import com.torritor.tpStones.common.CommonProxy;
 import com.torritor.tpStones.core.helper.TPStoneHelper;
 import com.torritor.tpStones.interfaces.IBlockOwnership;
 import com.torritor.tpStones.interfaces.IItemOwnership;
+import com.torritor.tpStones.lib.ModInfo;
 import com.torritor.tpStones.network.packets.PacketPayload;
 import com.torritor.tpStones.network.packets.PacketTeleportToCoords;
 import com.torritor.tpStones.network.packets.PacketTeleportToDimensionalCoords;
@@ -230,7 +231,7 @@ public class ItemTPStone extends Item implements IItemOwnership {
     public void func_94581_a(IconRegister register) {
         textures = new Icon[ItemDye.field_77860_a.length];
         for (int i=0;i<ItemDye.field_77860_a.length;i++) {
-            textures[i] = register.func_94245_a("tpStones".toLowerCase() + ":stone_" + ItemDye.field_77860_a[i]);
+            textures[i] = register.func_94245_a(ModInfo.MOD_ID.toLowerCase() + ":stone_" + ItemDye.field_77860_a[i]);
         }
     }
 
