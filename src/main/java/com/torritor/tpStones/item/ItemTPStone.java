@@ -113,8 +113,7 @@ public class ItemTPStone extends Item implements IItemOwnership {
                         player.func_71035_c("This stone isn't linked to a pad.");
                         return stack;
                     } else {
-                        IBlockOwnership owner = (IBlockOwnership) tile;
-                        if (!owner.isOwner(player.func_70023_ak())) {
+                        if (!tile.isOwner(player.func_70023_ak())) {
                             return stack;
                         } else {
                             int[] tilePayload = tile.getPayload();
