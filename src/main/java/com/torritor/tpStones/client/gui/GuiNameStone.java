@@ -69,9 +69,9 @@ public class GuiNameStone extends GuiScreen {
             saveButton.field_73742_g = true;
         }
 
-        // Character 13 is carriage return. It is routed to element 0 of field_73887_h, which by
-        // add order is saveButton.
-        if(keyChar == (char) 13) {
+        // Carriage return is routed to element 0 of field_73887_h, which by add
+        // order is saveButton.
+        if(keyChar == '\r') {
             this.func_73875_a((GuiButton)this.field_73887_h.get(0));
         }
     }
