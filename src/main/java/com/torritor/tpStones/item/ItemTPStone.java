@@ -190,7 +190,7 @@ public class ItemTPStone extends Item implements IItemOwnership {
         ItemStack stack = player.field_71071_by.func_70448_g();
         DimensionalBlockCoords coords = stack != null && stack.func_77973_b() == this ? getPadCoordinates(stack) : null;
         return coords != null && coords.x == pad.x && coords.y == pad.y && coords.z == pad.z && coords.d == dimension
-                && !(isLocked(stack) && !getOwner(stack).equals(player.func_70023_ak()));
+                && (!isLocked(stack) || isOwner(stack, player.func_70023_ak()));
     }
 
     // Be sure to null check the return
